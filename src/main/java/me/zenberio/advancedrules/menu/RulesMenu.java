@@ -33,9 +33,8 @@ public class RulesMenu extends Menu {
         // at index i-1.
         for(int i = 1; i < pagesAmount+1; i++) {
             int finalI = i;
-            // This is null for a page with no rules, such as page 2 when only pages 1 and 3 exist.
-            // That page throws NullPointerException when it is built.
-            HashMap<Integer, ItemStack> map = rulesItems.get(i);
+            // A page with no rules, such as page 2 when only pages 1 and 3 exist, opens empty.
+            HashMap<Integer, ItemStack> map = rulesItems.getOrDefault(i, new HashMap<>());
             setPage(new Page() {
                 @Override
                 public Inventory getInventory(Player player) {

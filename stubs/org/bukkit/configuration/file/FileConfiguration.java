@@ -1,0 +1,13 @@
+// Stand-in for the game server's API; not the real one.
+package org.bukkit.configuration.file;
+
+import java.util.Map;
+
+import org.bukkit.configuration.ConfigurationSection;
+
+public class FileConfiguration extends ConfigurationSection {
+
+    public FileConfiguration(Map<?, ?> map) {
+        super(map);
+    }
+}
