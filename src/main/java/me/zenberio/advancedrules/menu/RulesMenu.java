@@ -67,7 +67,6 @@ public class RulesMenu extends Menu {
 
                 @Override
                 public void onClick(InventoryClickEvent event) {
-                    Player player = (Player) event.getWhoClicked();
                     // Actions are registered only when getInventory runs, so a page has no actions
                     // until it has been built once.
                     SlotAction slotAction = getAction(event.getSlot());
