@@ -42,10 +42,8 @@ public class RulesMenu extends Menu {
                     // one-based number. The row count must give a size Bukkit accepts.
                     Inventory inventory = Bukkit.createInventory(null, DataManager.inventoryRows * 9, CC.color(DataManager.rulesMenuName).replace("{Page}", String.valueOf(finalI)));
 
-                    for(Map.Entry<Integer, ItemStack> entrySet : map.entrySet()) {
-                        int slot = entrySet.getKey();
-                        ItemStack item = entrySet.getValue();
-                        inventory.setItem(slot, item);
+                    for(Map.Entry<Integer, ItemStack> entry : map.entrySet()) {
+                        inventory.setItem(entry.getKey(), entry.getValue());
                     }
 
                     // The bottom-right slot (rows*9-1) gets the next-page item on every page
