@@ -32,7 +32,7 @@ public class RulesMenu extends Menu {
         // Config pages are one-based, while Menu indices are zero-based; config page i is stored
         // at index i-1.
         for(int i = 1; i < pagesAmount+1; i++) {
-            int finalI = i;
+            int pageNumber = i;
             // A page with no rules, such as page 2 when only pages 1 and 3 exist, opens empty.
             HashMap<Integer, ItemStack> map = rulesItems.getOrDefault(i, new HashMap<>());
             setPage(new Page() {
@@ -40,7 +40,7 @@ public class RulesMenu extends Menu {
                 public Inventory getInventory(Player player) {
                     // The inventory is rebuilt on every call, and {Page} in the title becomes the
                     // one-based number. The row count must give a size Bukkit accepts.
-                    Inventory inventory = Bukkit.createInventory(null, DataManager.inventoryRows * 9, CC.color(DataManager.rulesMenuName).replace("{Page}", String.valueOf(finalI)));
+                    Inventory inventory = Bukkit.createInventory(null, DataManager.inventoryRows * 9, CC.color(DataManager.rulesMenuName).replace("{Page}", String.valueOf(pageNumber)));
 
                     for(Map.Entry<Integer, ItemStack> entry : map.entrySet()) {
                         inventory.setItem(entry.getKey(), entry.getValue());
@@ -48,14 +48,14 @@ public class RulesMenu extends Menu {
 
                     // The bottom-right slot (rows*9-1) gets the next-page item on every page
                     // except the last. It overwrites any rule placed in that slot.
-                    if(finalI != pagesAmount) {
+                    if(pageNumber != pagesAmount) {
                         inventory.setItem((DataManager.inventoryRows * 9) - 1, DataManager.nextPageItem);
                         setAction((DataManager.inventoryRows * 9) - 1, SlotAction.NEXT_PAGE);
                     }
 
                     // The bottom-left slot (rows*9-9) gets the previous-page item on every page
                     // after the first. With 6 rows this is slot 45.
-                    if(finalI > 1) {
+                    if(pageNumber > 1) {
                         inventory.setItem((DataManager.inventoryRows * 9) - 9, DataManager.previousPageItem);
                         setAction((DataManager.inventoryRows * 9) - 9, SlotAction.PREVIOUS_PAGE);
                     }
